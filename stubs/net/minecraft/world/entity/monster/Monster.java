@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1's Monster (no registry serves Minecraft): a hostile mob; the console's zombie.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class Monster extends LivingEntity {
+	public Monster(EntityType<? extends Monster> type, Level level) {
+		super(type, level);
+	}
+}
