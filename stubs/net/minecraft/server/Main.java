@@ -97,13 +97,16 @@ public class Main {
 			case "hold" -> {
 				Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1]));
 				int count = a.length > 2 ? Integer.parseInt(a[2]) : 1;
-				if (item == null)
+				if (item == null) {
 					System.out.println("Unknown item: " + a[1]);
-				else if (count < 1 || count > new ItemStack(item).m_41741_())
-					System.out.println("Count must be 1 to " + new ItemStack(item).m_41741_());
+					return;
+				}
+				ItemStack stack = new ItemStack(item, count);
+				if (count < 1 || count > stack.m_41741_())
+					System.out.println("Count must be 1 to " + stack.m_41741_());
 				else {
-					inventory.f_35974_.set(inventory.selected, new ItemStack(item, count));
-					System.out.println("Holding " + inventory.m_36056_());
+					inventory.f_35974_.set(inventory.selected, stack);
+					System.out.println("Holding " + stack);
 				}
 			}
 			case "use" -> {
