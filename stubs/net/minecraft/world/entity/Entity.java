@@ -79,6 +79,6 @@ public abstract class Entity {
 
 	@Override
 	public String toString() {
-		return type + " #" + id + " at " + x + " " + y + " " + z;
+		return EntityType.m_20613_(type) + " #" + id + " at " + x + " " + y + " " + z;
 	}
 }

@@ -45,13 +45,21 @@ public class EntityType<T extends Entity> {
 		return BY_ID.get(new ResourceLocation(id));
 	}
 
+	public static ResourceLocation m_20613_(EntityType<?> type) {
+		return type.id;
+	}
+
 	public T create(Level level) {
 		return factory.create(this, level);
 	}
 
+	public String m_20675_() {
+		return "entity." + id.namespace() + "." + id.path();
+	}
+
 	@Override
 	public String toString() {
-		return id.toString();
+		return m_20675_();
 	}
 
 	public interface EntityFactory<T extends Entity> {

@@ -10,6 +10,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.animal.Cat;
@@ -59,9 +60,9 @@ public class ActiveReactorPriObnovlieniiTikaProcedure {
 					new AABB(x - 8.0, y - 8.0, z - 8.0, x + 8.0, y + 8.0, z + 8.0),
 					entity -> !(entity instanceof Player) && !(entity instanceof Villager)
 							&& !(entity instanceof Cat) && !(entity instanceof Ocelot)
-							&& (!(entity instanceof TamableAnimal tamable) || !tamable.m_21824_()) && (!entity.m_6095_().toString()
+							&& (!(entity instanceof TamableAnimal tamable) || !tamable.m_21824_()) && (!EntityType.m_20613_(entity.m_6095_()).toString()
 									.equals("witherstormmod:wither_storm")
-									&& !entity.m_6095_().toString().equals("legend_of_the_dwerden:the_dwerden_calm")));
+									&& !EntityType.m_20613_(entity.m_6095_()).toString().equals("legend_of_the_dwerden:the_dwerden_calm")));
 			// Monsters first, then nearest first
 			targets.sort((first, second) -> {
 				boolean firstMonster = first instanceof Monster;

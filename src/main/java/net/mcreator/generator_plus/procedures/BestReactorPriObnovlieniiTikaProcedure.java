@@ -10,6 +10,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.animal.Cat;
@@ -64,8 +65,8 @@ public class BestReactorPriObnovlieniiTikaProcedure {
                                 && !(e instanceof Cat)
                                 && !(e instanceof Ocelot)
                                 && !(e instanceof TamableAnimal tamable && tamable.m_21824_())
-                                && !e.m_6095_().toString().equals("witherstormmod:wither_storm")
-                                && !e.m_6095_().toString().equals("legend_of_the_dwerden:the_dwerden_calm")
+                                && !EntityType.m_20613_(e.m_6095_()).toString().equals("witherstormmod:wither_storm")
+                                && !EntityType.m_20613_(e.m_6095_()).toString().equals("legend_of_the_dwerden:the_dwerden_calm")
                 );
                 // Monsters first, then nearest to the reactor
                 targets.sort((e1, e2) -> {

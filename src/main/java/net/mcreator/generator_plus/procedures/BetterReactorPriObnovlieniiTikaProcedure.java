@@ -10,6 +10,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.animal.Cat;
@@ -60,7 +61,7 @@ public class BetterReactorPriObnovlieniiTikaProcedure {
 				// The box reaches 9 blocks each way from the block's corner, not its centre.
 				// Players, villagers, cats, ocelots, tamed animals and the two named types are
 				// never targets.
-				List<LivingEntity> targets = _level.m_6443_(LivingEntity.class, new AABB(x - 9, y - 9, z - 9, x + 9, y + 9, z + 9), e -> !(e instanceof Player) && !(e instanceof Villager) && !(e instanceof Cat) && !(e instanceof Ocelot) && !(e instanceof TamableAnimal t && t.m_21824_()) && !e.m_6095_().toString().equals("witherstormmod:wither_storm") && !e.m_6095_().toString().equals("legend_of_the_dwerden:the_dwerden_calm"));
+				List<LivingEntity> targets = _level.m_6443_(LivingEntity.class, new AABB(x - 9, y - 9, z - 9, x + 9, y + 9, z + 9), e -> !(e instanceof Player) && !(e instanceof Villager) && !(e instanceof Cat) && !(e instanceof Ocelot) && !(e instanceof TamableAnimal t && t.m_21824_()) && !EntityType.m_20613_(e.m_6095_()).toString().equals("witherstormmod:wither_storm") && !EntityType.m_20613_(e.m_6095_()).toString().equals("legend_of_the_dwerden:the_dwerden_calm"));
 
 				// Сортируем цели: сначала монстры, потом все остальные, чтобы монстры атаковались в первую очередь
 				targets.sort((e1, e2) -> {
