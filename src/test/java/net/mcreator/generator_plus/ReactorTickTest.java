@@ -63,6 +63,11 @@ class ReactorTickTest {
 		// Alone a reactor deals 4; the second and third on the same target deal 5 and 6.
 		assertEquals(20.0F - 4 - 5 - 6, zombie.m_21223_());
 		assertEquals(6.0F, cow.m_21223_());
+		zombie.m_21153_(20.0F);
+		world.tick(1);
+		assertEquals(List.of(zombie.m_19879_(), zombie.m_19879_(), zombie.m_19879_(), cow.m_19879_()),
+				reactors.stream().map(pos -> world.data(pos).m_128451_("targetId")).toList());
+		assertEquals(List.of(20.0F - 3 * 6, 2.0F), List.of(zombie.m_21223_(), cow.m_21223_()));
 	}
 
 	@Test

@@ -78,15 +78,14 @@ public class ActiveReactorPriObnovlieniiTikaProcedure {
 			// Pick the first target that fewer than three active reactors nearby are already attacking
 			LivingEntity chosenTarget = null;
 			// Scans the 17x17x17 cube (4913 positions) around this reactor for each candidate.
-			// This reactor counts too if its own stored active is above zero and its targetId
-			// matches.
+			// This reactor itself is not counted, so it keeps a target that it shares with two others.
 			for (LivingEntity e : targets) {
 				int attackCount = 0;
 				for (int bx = (int) x - 8; bx <= (int) x + 8; bx++) {
 					for (int by = (int) y - 8; by <= (int) y + 8; by++) {
 						for (int bz = (int) z - 8; bz <= (int) z + 8; bz++) {
 							BlockEntity otherBE = _level.m_7702_(new BlockPos(bx, by, bz));
-							if (otherBE != null) {
+							if (otherBE != null && otherBE != be) {
 								CompoundTag otherTag = otherBE.getPersistentData();
 								int activeO = otherTag.m_128451_("active");
 								int targetIdO = otherTag.m_128451_("targetId");

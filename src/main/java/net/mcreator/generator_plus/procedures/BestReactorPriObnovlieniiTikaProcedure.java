@@ -82,13 +82,13 @@ public class BestReactorPriObnovlieniiTikaProcedure {
                 for (LivingEntity e : targets) {
                     int attackCount = 0;
                     // Scans 17 × 17 × 17 = 4913 positions per candidate, so cost grows with the
-                    // target count. Any block entity with matching tags counts, including this
-                    // reactor.
+                    // target count. Any other block entity with matching tags counts; this
+                    // reactor does not.
                     for (int bx = (int) x - 8; bx <= (int) x + 8; bx++) {
                         for (int by = (int) y - 8; by <= (int) y + 8; by++) {
                             for (int bz = (int) z - 8; bz <= (int) z + 8; bz++) {
                                 BlockEntity otherBE = _level1.m_7702_(new BlockPos(bx, by, bz));
-                                if (otherBE != null) {
+                                if (otherBE != null && otherBE != be) {
                                     CompoundTag otherTag = otherBE.getPersistentData();
                                     int activeO = otherTag.m_128451_("active");
                                     int targetIdO = otherTag.m_128451_("targetId");

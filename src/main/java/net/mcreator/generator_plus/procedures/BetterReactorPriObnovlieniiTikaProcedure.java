@@ -77,16 +77,16 @@ public class BetterReactorPriObnovlieniiTikaProcedure {
 
 				// Ищем мобов, на которых атакует меньше 3 ректоров
 				for (LivingEntity target : targets) {
-					// Counts block entities within 8 blocks whose active is above 0 and whose
-					// targetId matches, this reactor included. That is 4913 positions per
-					// candidate. The first candidate with fewer than 3 is chosen.
+					// Counts the other block entities within 8 blocks whose active is above 0 and
+					// whose targetId matches. That is 4913 positions per candidate. The first
+					// candidate with fewer than 3 is chosen.
 					int count = 0;
 					for (int i = (int) x - 8; i <= (int) x + 8; i++) {
 						for (int j = (int) y - 8; j <= (int) y + 8; j++) {
 							for (int k = (int) z - 8; k <= (int) z + 8; k++) {
 								BlockPos checkPos = new BlockPos(i, j, k);
 								BlockEntity checkBE = _level.m_7702_(checkPos);
-								if (checkBE != null) {
+								if (checkBE != null && checkBE != blockEntity) {
 									CompoundTag checkData = checkBE.getPersistentData();
 									int checkActive = checkData.m_128451_("active");
 									int checkTarget = checkData.m_128451_("targetId");
