@@ -156,11 +156,12 @@ public class ActiveReactorPriObnovlieniiTikaProcedure {
 						_server.m_8767_(ParticleTypes.f_123810_, px, py, pz, 1, 0.0, 0.0, 0.0, 0.0);
 					}
 				}
-				// soundTick is only reset to 0 when not attacking, so the sound plays once per
-				// continuous attack.
+				// soundTick counts down while attacking, so the sound repeats during a long attack.
 				if (soundTick <= 0) {
 					_level.m_5594_(null, pos, SoundEvents.f_11737_, SoundSource.BLOCKS, 1.0F, 1.0F);
 					tag.m_128405_("soundTick", 100);
+				} else {
+					tag.m_128405_("soundTick", soundTick - 1);
 				}
 				// active counts down only while attacking. An interrupted burst keeps its
 				// remaining ticks until a target is found again.

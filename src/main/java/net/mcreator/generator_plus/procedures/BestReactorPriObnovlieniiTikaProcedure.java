@@ -52,8 +52,7 @@ public class BestReactorPriObnovlieniiTikaProcedure {
                 int cooldown = tag.m_128451_("cooldown");
                 int active = tag.m_128451_("active");
                 // soundTick has no default and reads 0, so the sound plays on the first attacking
-                // tick. It goes back to 0 only when not attacking, so it plays once per unbroken
-                // attack run.
+                // tick. It counts down while attacking and goes back to 0 when not attacking.
                 int soundTick = tag.m_128451_("soundTick");
                 tag.m_128471_("isAttacking");
 
@@ -171,6 +170,8 @@ public class BestReactorPriObnovlieniiTikaProcedure {
                     if (soundTick <= 0) {
                         _level1.m_5594_(null, pos, SoundEvents.f_11737_, SoundSource.BLOCKS, 1.0F, 1.0F);
                         tag.m_128405_("soundTick", 100);
+                    } else {
+                        tag.m_128405_("soundTick", soundTick - 1);
                     }
 
                     // active only drops while attacking. If no target is left, the run pauses with

@@ -168,6 +168,8 @@ public class BetterReactorPriObnovlieniiTikaProcedure {
 						_level.m_5594_(null, blockPos, SoundEvents.f_11737_, SoundSource.BLOCKS, 1.0F, 1.0F);
 						soundTick = 100;
 						data.m_128405_("soundTick", soundTick);
+					} else {
+						data.m_128405_("soundTick", soundTick - 1);
 					}
 
 					active--;
