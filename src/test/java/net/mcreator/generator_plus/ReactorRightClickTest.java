@@ -34,8 +34,9 @@ class ReactorRightClickTest {
 		ItemStack coal = world.hold(Items.f_42413_, 2);
 		assertEquals(InteractionResult.SUCCESS, world.use(pos));
 		assertEquals(List.of(1100, 1), List.of(world.data(pos).m_128451_("fuel"), coal.m_41613_()));
-		assertEquals(List.of(1210, 2110, 2360), List.of(fuelAfterUse(pos, Items.f_42414_), fuelAfterUse(pos, Blocks.f_50353_), fuelAfterUse(pos, Items.f_42448_)));
+		assertEquals(List.of(1210, 1460), List.of(fuelAfterUse(pos, Items.f_42414_), fuelAfterUse(pos, Items.f_42448_)));
 		assertSame(Items.f_42446_, world.player.m_21205_().m_41720_());
+		assertEquals(2360, fuelAfterUse(pos, Blocks.f_50353_));
 		ItemStack diamond = world.hold(Items.f_42415_, 1);
 		world.use(pos);
 		assertSame(WarringReactorModBlocks.BETTER_REACTOR.get(), world.block(pos));
@@ -44,7 +45,7 @@ class ReactorRightClickTest {
 	}
 
 	@Test
-	void activeReactorRefusesFuelAtExactly1500AndIgnoresAnEmptyHand() {
+	void activeReactorRefusesFuelAt1500AndIgnoresAnEmptyHand() {
 		BlockPos pos = world.place(0, 64, 5, WarringReactorModBlocks.ACTIVE_REACTOR);
 		world.data(pos).m_128405_("fuel", 1500);
 		for (ItemLike item : List.of(Items.f_42413_, Items.f_42414_, Blocks.f_50353_, Items.f_42448_)) {

@@ -58,10 +58,10 @@ public class ActiveReactorPriShchielchkiePKMPoBlokuProcedure {
 				}
 			}
 		}
-		// A missing "fuel" tag reads as 0 and passes this check. Only an exact 1500 blocks
-		// refuelling, so higher totals are still accepted.
+		// A missing "fuel" tag reads as 0 and passes this check. From 1500 up refuelling is
+		// refused.
 		if ((entity instanceof LivingEntity _livEnt24 ? _livEnt24.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42413_
-				&& world.m_7702_(new BlockPos((int) x, (int) y, (int) z)).getPersistentData().m_128451_("fuel") != 1500) {
+				&& world.m_7702_(new BlockPos((int) x, (int) y, (int) z)).getPersistentData().m_128451_("fuel") < 1500) {
 			if (world instanceof Level _level && !_level.m_5776_()) {
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 				BlockEntity _blockEntity = _level.m_7702_(_bp);
@@ -87,7 +87,7 @@ public class ActiveReactorPriShchielchkiePKMPoBlokuProcedure {
 			}
 		}
 		if ((entity instanceof LivingEntity _livEnt45 ? _livEnt45.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42414_
-				&& world.m_7702_(new BlockPos((int) x, (int) y, (int) z)).getPersistentData().m_128451_("fuel") != 1500) {
+				&& world.m_7702_(new BlockPos((int) x, (int) y, (int) z)).getPersistentData().m_128451_("fuel") < 1500) {
 			if (world instanceof Level _level && !_level.m_5776_()) {
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 				BlockEntity _blockEntity = _level.m_7702_(_bp);
@@ -112,7 +112,7 @@ public class ActiveReactorPriShchielchkiePKMPoBlokuProcedure {
 			}
 		}
 		if ((entity instanceof LivingEntity _livEnt66 ? _livEnt66.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50353_.m_5456_()
-				&& world.m_7702_(new BlockPos((int) x, (int) y, (int) z)).getPersistentData().m_128451_("fuel") != 1500) {
+				&& world.m_7702_(new BlockPos((int) x, (int) y, (int) z)).getPersistentData().m_128451_("fuel") < 1500) {
 			if (world instanceof Level _level && !_level.m_5776_()) {
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 				BlockEntity _blockEntity = _level.m_7702_(_bp);
@@ -137,7 +137,7 @@ public class ActiveReactorPriShchielchkiePKMPoBlokuProcedure {
 			}
 		}
 		if ((entity instanceof LivingEntity _livEnt87 ? _livEnt87.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42448_
-				&& world.m_7702_(new BlockPos((int) x, (int) y, (int) z)).getPersistentData().m_128451_("fuel") != 1500) {
+				&& world.m_7702_(new BlockPos((int) x, (int) y, (int) z)).getPersistentData().m_128451_("fuel") < 1500) {
 			if (world instanceof Level _level && !_level.m_5776_()) {
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 				BlockEntity _blockEntity = _level.m_7702_(_bp);

@@ -76,10 +76,10 @@ public class BestReactorPriShchielchkiePKMPoBlokuProcedure {
 			// clients.
 			world.m_7731_(BlockPos.m_274561_(x, y, z), WarringReactorModBlocks.NETHE_REACTOR.get().m_49966_(), 3);
 		}
-		// Only this item is refused, and only when fuel is exactly 1500. Any other value, above or
-		// below, is accepted. A missing key reads as 0 and passes.
+		// Only this item is refused, and only when fuel is 1500 or more. A missing key reads as 0
+		// and passes.
 		if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == Items.f_42413_)
-				&& (world.m_7702_(new BlockPos((int) x, (int) y, (int) z)).getPersistentData().m_128451_("fuel")) != 1500) {
+				&& (world.m_7702_(new BlockPos((int) x, (int) y, (int) z)).getPersistentData().m_128451_("fuel")) < 1500) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					// (int) truncates toward zero while m_274561_ floors, so these positions match

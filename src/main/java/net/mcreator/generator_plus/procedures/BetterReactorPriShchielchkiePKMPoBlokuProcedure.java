@@ -62,9 +62,9 @@ public class BetterReactorPriShchielchkiePKMPoBlokuProcedure {
 			}
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42413_) {
-			// Fuel is added unless the value read here is exactly 1500. The shrink and the sound
-			// are inside this check as well, so at 1500 nothing is spent.
-			if (world.m_7702_(new BlockPos((int) x, (int) y, (int) z)).getPersistentData().m_128451_("fuel") != 1500) {
+			// Fuel is added only while the value read here is below 1500. The shrink and the sound
+			// are inside this check as well, so from 1500 up nothing is spent.
+			if (world.m_7702_(new BlockPos((int) x, (int) y, (int) z)).getPersistentData().m_128451_("fuel") < 1500) {
 				if (world instanceof Level _level) {
 					// The tag is edited only when m_5776_ is false. Otherwise the stack below
 					// still shrinks and the sound still plays, but fuel stays as it was.

@@ -87,10 +87,10 @@ public class NetheReactorPriShchielchkiePKMPoBlokuProcedure {
 			}
 		}
 		// Fuel tests start here as separate ifs, so a stack that matched the chain above is read
-		// again. Fuel is added unless the value read here is exactly 1500; at 1500 the stack is
-		// not spent and no sound plays.
+		// again. Fuel is added only while the value read here is below 1500; from 1500 up the
+		// stack is not spent and no sound plays.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42413_) {
-			if (world.m_7702_(new BlockPos((int) x, (int) y, (int) z)).getPersistentData().m_128451_("fuel") != 1500) {
+			if (world.m_7702_(new BlockPos((int) x, (int) y, (int) z)).getPersistentData().m_128451_("fuel") < 1500) {
 				if (world instanceof Level _level) {
 					// The tag is edited only when m_5776_ is false. Otherwise the shrink and the
 					// sound below still happen, but fuel is unchanged.
