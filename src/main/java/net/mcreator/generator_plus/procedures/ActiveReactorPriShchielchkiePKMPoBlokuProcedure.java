@@ -29,8 +29,8 @@ public class ActiveReactorPriShchielchkiePKMPoBlokuProcedure {
 			return;
 		// Each item branch reads the hand again, so a stack emptied by an earlier branch in the
 		// same click cannot match a later one.
-		if ((entity instanceof LivingEntity _livEnt13 ? _livEnt13.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42415_) {
-			(entity instanceof LivingEntity _livEnt16 ? _livEnt16.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42415_) {
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					// The sound is played in both the server branch and the client branch, so it
@@ -60,7 +60,7 @@ public class ActiveReactorPriShchielchkiePKMPoBlokuProcedure {
 		}
 		// A missing "fuel" tag reads as 0 and passes this check. From 1500 up refuelling is
 		// refused.
-		if ((entity instanceof LivingEntity _livEnt24 ? _livEnt24.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42413_
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42413_
 				&& world.m_7702_(new BlockPos((int) x, (int) y, (int) z)).getPersistentData().m_128451_("fuel") < 1500) {
 			if (world instanceof Level _level && !_level.m_5776_()) {
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -77,7 +77,7 @@ public class ActiveReactorPriShchielchkiePKMPoBlokuProcedure {
 					_blockEntity.m_6596_();
 				}
 			}
-			(entity instanceof LivingEntity _livEnt36 ? _livEnt36.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.dye.use")), SoundSource.NEUTRAL, 1, 1);
@@ -86,7 +86,7 @@ public class ActiveReactorPriShchielchkiePKMPoBlokuProcedure {
 				}
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt45 ? _livEnt45.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42414_
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42414_
 				&& world.m_7702_(new BlockPos((int) x, (int) y, (int) z)).getPersistentData().m_128451_("fuel") < 1500) {
 			if (world instanceof Level _level && !_level.m_5776_()) {
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -102,7 +102,7 @@ public class ActiveReactorPriShchielchkiePKMPoBlokuProcedure {
 					_blockEntity.m_6596_();
 				}
 			}
-			(entity instanceof LivingEntity _livEnt57 ? _livEnt57.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.dye.use")), SoundSource.NEUTRAL, 1, 1);
@@ -111,7 +111,7 @@ public class ActiveReactorPriShchielchkiePKMPoBlokuProcedure {
 				}
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt66 ? _livEnt66.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50353_.m_5456_()
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50353_.m_5456_()
 				&& world.m_7702_(new BlockPos((int) x, (int) y, (int) z)).getPersistentData().m_128451_("fuel") < 1500) {
 			if (world instanceof Level _level && !_level.m_5776_()) {
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -127,7 +127,7 @@ public class ActiveReactorPriShchielchkiePKMPoBlokuProcedure {
 					_blockEntity.m_6596_();
 				}
 			}
-			(entity instanceof LivingEntity _livEnt78 ? _livEnt78.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.dye.use")), SoundSource.NEUTRAL, 1, 1);
@@ -136,7 +136,7 @@ public class ActiveReactorPriShchielchkiePKMPoBlokuProcedure {
 				}
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt87 ? _livEnt87.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42448_
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42448_
 				&& world.m_7702_(new BlockPos((int) x, (int) y, (int) z)).getPersistentData().m_128451_("fuel") < 1500) {
 			if (world instanceof Level _level && !_level.m_5776_()) {
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -152,7 +152,7 @@ public class ActiveReactorPriShchielchkiePKMPoBlokuProcedure {
 					_blockEntity.m_6596_();
 				}
 			}
-			(entity instanceof LivingEntity _livEnt99 ? _livEnt99.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 			if (entity instanceof Player _player) {
 				// This hands one f_42446_ back. The Forge helper drops it at the player when it
 				// cannot be inserted.

@@ -30,7 +30,7 @@ public class BestReactorPriShchielchkiePKMPoBlokuProcedure {
 			return;
 		// The first three checks form one if/else chain. The fuel checks after it are separate
 		// ifs, so they still run after the upgrade branch has replaced the block.
-		if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == Blocks.f_50090_.m_5456_())) {
+		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == Blocks.f_50090_.m_5456_())) {
 			// These two items only show the message and play a sound. Nothing is consumed and the
 			// block stays as it is.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -44,7 +44,7 @@ public class BestReactorPriShchielchkiePKMPoBlokuProcedure {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("particle.soul_escape")), SoundSource.AMBIENT, 1, 1, false);
 				}
 			}
-		} else if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == Items.f_42415_)) {
+		} else if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == Items.f_42415_)) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Need something better than diamonds..."), false);
 			if (world instanceof Level _level) {
@@ -56,8 +56,8 @@ public class BestReactorPriShchielchkiePKMPoBlokuProcedure {
 							false);
 				}
 			}
-		} else if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == Items.f_42418_)) {
-			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+		} else if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == Items.f_42418_)) {
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 			// The item is used up without any side check, so the stack shrinks on both sides.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
@@ -78,7 +78,7 @@ public class BestReactorPriShchielchkiePKMPoBlokuProcedure {
 		}
 		// Only this item is refused, and only when fuel is 1500 or more. A missing key reads as 0
 		// and passes.
-		if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == Items.f_42413_)
+		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == Items.f_42413_)
 				&& (world.m_7702_(new BlockPos((int) x, (int) y, (int) z)).getPersistentData().m_128451_("fuel")) < 1500) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
@@ -98,7 +98,7 @@ public class BestReactorPriShchielchkiePKMPoBlokuProcedure {
 					}
 				}
 			}
-			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -108,7 +108,7 @@ public class BestReactorPriShchielchkiePKMPoBlokuProcedure {
 				}
 			}
 		}
-		if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == Items.f_42414_)) {
+		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == Items.f_42414_)) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -123,7 +123,7 @@ public class BestReactorPriShchielchkiePKMPoBlokuProcedure {
 					}
 				}
 			}
-			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -133,7 +133,7 @@ public class BestReactorPriShchielchkiePKMPoBlokuProcedure {
 				}
 			}
 		}
-		if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == Blocks.f_50353_.m_5456_())) {
+		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == Blocks.f_50353_.m_5456_())) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -148,7 +148,7 @@ public class BestReactorPriShchielchkiePKMPoBlokuProcedure {
 					}
 				}
 			}
-			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -158,7 +158,7 @@ public class BestReactorPriShchielchkiePKMPoBlokuProcedure {
 				}
 			}
 		}
-		if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == Items.f_42448_)) {
+		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == Items.f_42448_)) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -173,7 +173,7 @@ public class BestReactorPriShchielchkiePKMPoBlokuProcedure {
 					}
 				}
 			}
-			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 			if (entity instanceof Player _player) {
 				// One item of this type is handed back for each one used. giveItemToPlayer drops
 				// it near the player if it does not fit.
