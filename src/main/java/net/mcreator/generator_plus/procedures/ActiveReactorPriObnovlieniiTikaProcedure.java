@@ -54,7 +54,6 @@ public class ActiveReactorPriObnovlieniiTikaProcedure {
 			int cooldown = tag.m_128451_("cooldown");
 			int active = tag.m_128451_("active");
 			int soundTick = tag.m_128451_("soundTick");
-			tag.m_128471_("isAttacking");
 			// Hostile candidates in range, excluding players, villagers, cats, ocelots, tamed pets and two boss mobs
 			List<LivingEntity> targets = _level.m_6443_(LivingEntity.class,
 					new AABB(x - 8.0, y - 8.0, z - 8.0, x + 8.0, y + 8.0, z + 8.0),

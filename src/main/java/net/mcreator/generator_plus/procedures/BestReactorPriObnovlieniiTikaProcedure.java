@@ -54,7 +54,6 @@ public class BestReactorPriObnovlieniiTikaProcedure {
                 // soundTick has no default and reads 0, so the sound plays on the first attacking
                 // tick. It counts down while attacking and goes back to 0 when not attacking.
                 int soundTick = tag.m_128451_("soundTick");
-                tag.m_128471_("isAttacking");
 
                 List<LivingEntity> targets = _level1.m_6443_(
                         LivingEntity.class,

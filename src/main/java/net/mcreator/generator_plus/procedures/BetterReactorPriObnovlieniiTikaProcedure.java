@@ -56,7 +56,6 @@ public class BetterReactorPriObnovlieniiTikaProcedure {
 				int active = data.m_128451_("active");
 				// soundTick has no default. A missing key reads as 0.
 				int soundTick = data.m_128451_("soundTick");
-				boolean isAttacking = data.m_128471_("isAttacking");
 
 				// The box reaches 9 blocks each way from the block's corner, not its centre.
 				// Players, villagers, cats, ocelots, tamed animals and the two named types are
