@@ -88,9 +88,9 @@ public class BestReactorPriObnovlieniiTikaProcedure {
                                 BlockEntity otherBE = _level1.m_7702_(new BlockPos(bx, by, bz));
                                 if (otherBE != null && otherBE != be) {
                                     CompoundTag otherTag = otherBE.getPersistentData();
-                                    int activeO = otherTag.m_128451_("active");
-                                    int targetIdO = otherTag.m_128451_("targetId");
-                                    if (activeO > 0 && targetIdO == e.m_19879_()) {
+                                    int otherActive = otherTag.m_128451_("active");
+                                    int otherTargetId = otherTag.m_128451_("targetId");
+                                    if (otherActive > 0 && otherTargetId == e.m_19879_()) {
                                         attackCount++;
                                     }
                                 }
@@ -132,9 +132,9 @@ public class BestReactorPriObnovlieniiTikaProcedure {
                                 BlockEntity otherBE = _level1.m_7702_(new BlockPos(bx, by, bz));
                                 if (otherBE != null) {
                                     CompoundTag otherTag = otherBE.getPersistentData();
-                                    int activeO = otherTag.m_128451_("active");
-                                    int targetIdO = otherTag.m_128451_("targetId");
-                                    if (activeO > 0 && targetIdO == chosenTarget.m_19879_()) {
+                                    int otherActive = otherTag.m_128451_("active");
+                                    int otherTargetId = otherTag.m_128451_("targetId");
+                                    if (otherActive > 0 && otherTargetId == chosenTarget.m_19879_()) {
                                         attackCount++;
                                     }
                                 }
