@@ -154,7 +154,7 @@ public class ActiveReactorPriShchielchkiePKMPoBlokuProcedure {
 			}
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 			if (entity instanceof Player _player) {
-				// This hands one f_42446_ back. The Forge helper drops it at the player when it
+				// This hands one empty bucket back. The Forge helper drops it at the player when it
 				// cannot be inserted.
 				ItemStack _stktoadd = new ItemStack(Items.f_42446_).m_41777_();
 				_stktoadd.m_41764_(1);

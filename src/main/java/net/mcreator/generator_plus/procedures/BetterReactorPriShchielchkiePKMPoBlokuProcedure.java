@@ -30,7 +30,7 @@ public class BetterReactorPriShchielchkiePKMPoBlokuProcedure {
 		// Without an entity there is no stack to test, so the method does nothing.
 		if (entity == null)
 			return;
-		// Upgrade test. An entity that is not a LivingEntity is tested through ItemStack.f_41583_.
+		// Upgrade test. An entity that is not a LivingEntity is tested through the empty stack.
 		// This test and the one in its else part form a single chain. Every item test after that
 		// chain is a separate if that reads the stack again, after any earlier shrink.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50090_.m_5456_()) {
@@ -44,8 +44,8 @@ public class BetterReactorPriShchielchkiePKMPoBlokuProcedure {
 							1, false);
 				}
 			}
-			// The message goes only to a Player, and only when that player's level returns false
-			// for m_5776_.
+			// The message goes only to a Player, and only when that player's level is not
+			// client side.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("This reactor has been upgraded to level 3!"), (false));
 			if (world instanceof ServerLevel _level)
@@ -66,7 +66,7 @@ public class BetterReactorPriShchielchkiePKMPoBlokuProcedure {
 			// are inside this check as well, so from 1500 up nothing is spent.
 			if (world.m_7702_(new BlockPos((int) x, (int) y, (int) z)).getPersistentData().m_128451_("fuel") < 1500) {
 				if (world instanceof Level _level) {
-					// The tag is edited only when m_5776_ is false. Otherwise the stack below
+					// The tag is edited only on the server side. Otherwise the stack below
 					// still shrinks and the sound still plays, but fuel stays as it was.
 					if (!_level.m_5776_()) {
 						{
@@ -79,7 +79,7 @@ public class BetterReactorPriShchielchkiePKMPoBlokuProcedure {
 								if (!_compoundTag.m_128441_("fuel"))
 									_compoundTag.m_128405_("fuel", 1000);
 								_compoundTag.m_128405_("fuel", _compoundTag.m_128451_("fuel") + 100);
-								// m_6596_ follows every write to the block entity's tag.
+								// The block entity is marked changed after every write to its tag.
 								_blockEntity.m_6596_();
 							}
 						}
@@ -173,7 +173,7 @@ public class BetterReactorPriShchielchkiePKMPoBlokuProcedure {
 			}
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 			if (entity instanceof Player _player) {
-				// One Items.f_42446_ is handed back after the held stack shrinks, and only a
+				// One empty bucket is handed back after the held stack shrinks, and only a
 				// Player receives it. ItemHandlerHelper.giveItemToPlayer puts it in the inventory,
 				// or drops it near the player if there is no room.
 				ItemStack _setstack = new ItemStack(Items.f_42446_).m_41777_();

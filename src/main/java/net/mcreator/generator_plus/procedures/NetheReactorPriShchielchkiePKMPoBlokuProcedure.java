@@ -28,7 +28,7 @@ public class NetheReactorPriShchielchkiePKMPoBlokuProcedure {
 		// This if-else chain fires at most one of the four replies. None of the four shrinks the
 		// stack or changes the block, so those items are never spent here.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50090_.m_5456_()) {
-			// The message goes only to a Player whose level returns false for m_5776_. The sound
+			// The message goes only to a Player whose level is not client side. The sound
 			// below is played whatever kind of entity is acting.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Maximum level reached!"), (false));
@@ -92,7 +92,7 @@ public class NetheReactorPriShchielchkiePKMPoBlokuProcedure {
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42413_) {
 			if (world.m_7702_(new BlockPos((int) x, (int) y, (int) z)).getPersistentData().m_128451_("fuel") < 1500) {
 				if (world instanceof Level _level) {
-					// The tag is edited only when m_5776_ is false. Otherwise the shrink and the
+					// The tag is edited only on the server side. Otherwise the shrink and the
 					// sound below still happen, but fuel is unchanged.
 					if (!_level.m_5776_()) {
 						{
@@ -105,7 +105,7 @@ public class NetheReactorPriShchielchkiePKMPoBlokuProcedure {
 								if (!_compoundTag.m_128441_("fuel"))
 									_compoundTag.m_128405_("fuel", 1000);
 								_compoundTag.m_128405_("fuel", _compoundTag.m_128451_("fuel") + 100);
-								// m_6596_ follows every write to the block entity's tag.
+								// The block entity is marked changed after every write to its tag.
 								_blockEntity.m_6596_();
 							}
 						}
@@ -199,7 +199,7 @@ public class NetheReactorPriShchielchkiePKMPoBlokuProcedure {
 				}
 			}
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
-			// One Items.f_42446_ is given back to a Player only.
+			// One empty bucket is given back to a Player only.
 			// ItemHandlerHelper.giveItemToPlayer puts it in the inventory, or drops it near the
 			// player if there is no room.
 			if (entity instanceof Player _player) {

@@ -41,7 +41,7 @@ public class ReceptsProcedure {
 			return;
 		// This one match passes both ids; the later checks pass one each.
 		if (entity instanceof Player _plrHas ? _plrHas.m_150109_().m_36063_(new ItemStack(Blocks.f_50074_)) : false) {
-			// Only a ServerPlayer reaches m_7902_; for any other Player the checks run but nothing
+			// Only a ServerPlayer is awarded recipes; for any other Player the checks run but nothing
 			// changes.
 			if (entity instanceof ServerPlayer _player)
 				_player.m_7902_(new ResourceLocation[]{new ResourceLocation("warring_reactor:reactor_recept")});
